@@ -1,0 +1,11 @@
+package enterprises.iwakura.jean.exception;
+
+/**
+ * Thrown when an object of given class could not be serialized
+ */
+public class DeserializationException extends RuntimeException {
+
+    public DeserializationException(Class<?> clazz, Throwable cause) {
+        super("Could not serialize " + clazz.getName(), cause);
+    }
+}

@@ -1,0 +1,11 @@
+package enterprises.iwakura.jean.exception;
+
+/**
+ * Thrown when content could not be deserialized into given class
+ */
+public class SerializationException extends RuntimeException {
+
+    public SerializationException(Class<?> clazz, Throwable cause) {
+        super("Could not deserialize into " + clazz.getName(), cause);
+    }
+}
