@@ -1,11 +1,11 @@
 package enterprises.iwakura.jean.exception;
 
 /**
- * Thrown when an object of given class could not be serialized
+ * Thrown when content could not be deserialized into given class
  */
 public class DeserializationException extends RuntimeException {
 
     public DeserializationException(Class<?> clazz, Throwable cause) {
-        super("Could not serialize " + clazz.getName(), cause);
+        super("Could not deserialize into " + clazz.getName(), cause);
     }
 }

@@ -56,13 +56,13 @@ public class GsonSerializer implements Serializer {
      * {@inheritDoc}
      */
     @Override
-    public <T> T deserialize(String content, Class<T> clazz) throws SerializationException {
+    public <T> T deserialize(String content, Class<T> clazz) throws DeserializationException {
         try {
             // Gson returns null for null or empty content rather than throwing.
             return gson.fromJson(content, clazz);
         } catch (Exception e) {
             // Every failure, including malformed JSON, is wrapped together with the target class.
-            throw new SerializationException(clazz, e);
+            throw new DeserializationException(clazz, e);
         }
     }
 
@@ -70,11 +70,11 @@ public class GsonSerializer implements Serializer {
      * {@inheritDoc}
      */
     @Override
-    public String serialize(Object obj) throws DeserializationException {
+    public String serialize(Object obj) throws SerializationException {
         try {
             return gson.toJson(obj);
         } catch (Exception e) {
-            throw new DeserializationException(obj.getClass(), e);
+            throw new SerializationException(obj.getClass(), e);
         }
     }
 }

@@ -15,8 +15,8 @@ public interface Serializer {
     String getPreferredFileExtension();
 
     /** Deserializes given content into an object of given class */
-    <T> T deserialize(String content, Class<T> clazz) throws SerializationException;
+    <T> T deserialize(String content, Class<T> clazz) throws DeserializationException;
 
     /** Serializes given object into text */
-    String serialize(Object obj) throws DeserializationException;
+    String serialize(Object obj) throws SerializationException;
 }

@@ -29,13 +29,13 @@ public class GsonSerializerTest {
     public void deserializes() {
         assertEquals(5, serializer.deserialize("{\"x\":5}", Point.class).x);
         assertNull(serializer.deserialize("", Point.class));
-        Exception e = assertThrows(SerializationException.class, () -> serializer.deserialize("{x", Point.class));
+        Exception e = assertThrows(DeserializationException.class, () -> serializer.deserialize("{x", Point.class));
         assertTrue(e.getCause() != null && e.getMessage().contains("Point"));
     }
 
     @Test
     public void failedSerializationThrows() {
-        Exception e = assertThrows(DeserializationException.class, () -> serializer.serialize(Double.NaN));
+        Exception e = assertThrows(SerializationException.class, () -> serializer.serialize(Double.NaN));
         assertTrue(e.getCause() != null && e.getMessage().contains("Double"));
     }
 
